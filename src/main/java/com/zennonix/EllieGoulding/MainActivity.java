@@ -1,0 +1,147 @@
+package com.zennonix.EllieGoulding;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Lists song titles and opens the lyrics screen for the tapped one. The list appears only after
+ * the RecentSong task below finishes.
+ */
+public class MainActivity extends AppCompatActivity {
+    private com.google.android.gms.ads.AdView adViewyyy;
+    InterstitialAd admobInterstrtt;
+    /**
+     * Static, so every instance shares one array, and each onCreate replaces it.
+     */
+    public static String[] daftarlagu;
+    String[] daftarasset;
+    ProgressDialog mProgressDialogty;
+    RecyclerView recyclerViewcc;
+    RecyclerView.LayoutManager recylerViewLayoutManager;
+    RecyclerView.Adapter recyclerViewAdapter;
+    Context context;
+    RelativeLayout relativeLayoutvv;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_ACTION_BAR);
+        setContentView(R.layout.activity_main);
+        // A tapped position indexes this array directly, so the adapter rows and this array must
+        // stay in the same order.
+        daftarlagu =getResources().getStringArray(R.array.daftarlagu);
+        daftarasset =getResources().getStringArray(R.array.asset_src);
+        admobInterstrtt = new InterstitialAd(MainActivity.this);
+        admobInterstrtt.setAdUnitId(getString(R.string.intrt));
+        adViewyyy = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest =
+                new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
+                        .build();
+        adViewyyy.loadAd(adRequest);
+        // The banner and the interstitial load with the same request.
+        admobInterstrtt.loadAd(adRequest);
+        // The interstitial shows as soon as it finishes loading, whatever the screen is doing at
+        // that moment.
+        admobInterstrtt.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (admobInterstrtt.isLoaded()) {
+                    admobInterstrtt.show();
+                }
+            }
+        });
+        context = getApplicationContext();
+        relativeLayoutvv=(RelativeLayout)findViewById(R.id.relativelayout1);
+        recyclerViewcc=(RecyclerView)findViewById(R.id.recyclerview1);
+        recylerViewLayoutManager=new LinearLayoutManager(context);
+        recyclerViewcc.setLayoutManager(recylerViewLayoutManager);
+        // The adapter is built here but attached only in initializeAdapter, after RecentSong's
+        // delay.
+        recyclerViewAdapter=new RecyclerViewAdapter(context, daftarlagu);
+        recyclerViewcc.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerViewcc, new RecyclerTouchListener.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                Log.d("judul", daftarlagu[position]);
+                Intent playerIntent = new Intent(context,ActivityLyrics.class);
+                // The id extra is 1-based and sent as a string, so position 0 becomes "1".
+                String intValue = String.valueOf(position+1);
+                playerIntent.putExtra("id", intValue);
+                playerIntent.putExtra("judul", daftarlagu[position]);
+                startActivity(playerIntent);
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+
+            }
+        }));
+        RecentSong showRecentSongs = new RecentSong();
+        showRecentSongs.execute();
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every menu item is reported as handled, and no item triggers an action.
+        item.getItemId();
+        return true;
+    }
+    private class RecentSong extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            mProgressDialogty = new ProgressDialog(MainActivity.this);
+            mProgressDialogty.setIndeterminate(false);
+            mProgressDialogty.setMessage("Loading...");
+            mProgressDialogty.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... unused) {
+            try {
+                // A fixed 12-second wait. Nothing is loaded here; it only delays showing the list.
+                Thread.sleep(12000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+        /**
+         * After completing background task Dismiss the progress dialog
+         * **/
+        @Override
+        protected void onPostExecute(Void unused) {
+            super.onPostExecute(unused);
+            // The adapter is attached before the dialog is dismissed, so the list is already
+            // filled when the dialog closes.
+            initializeAdapter();
+            mProgressDialogty.dismiss();
+
+        }
+    }
+    private void initializeAdapter(){
+        recyclerViewcc.setAdapter(recyclerViewAdapter);
+    }
+}
