@@ -107,6 +107,12 @@ public class MainActivity extends AppCompatActivity {
         item.getItemId();
         return true;
     }
+
+    @Override
+    protected void onDestroy() {
+        mProgressDialogty.dismiss();
+        super.onDestroy();
+    }
     private class RecentSong extends AsyncTask<Void, Void, Void> {
 
         @Override

@@ -1,5 +1,6 @@
 package com.zennonix.EllieGoulding;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
@@ -34,8 +35,8 @@ public class WebActivity extends AppCompatActivity {
         webview.getSettings().setSupportMultipleWindows(true);
         // A plain WebViewClient keeps link navigation inside this WebView.
         webview.setWebViewClient(new WebViewClient());
-        // The query is the band name, " - " and the title, appended as is. For example, band A and
-        // title B give q=A - B.
-        webview.loadUrl("https://soundcloud.com/search?q="+getString(R.string.nama_band)+" - "+judul);
+        // The query is the band name, " - " and the URL-encoded title. For example, band A and
+        // title B&C give q=A - B%26C.
+        webview.loadUrl("https://soundcloud.com/search?q="+getString(R.string.nama_band)+" - "+Uri.encode(judul));
     }
 }

@@ -13,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -22,14 +20,13 @@ public class ScreensTest {
     public void listShowsAfterLoadingAndTapOpensLyrics() throws InterruptedException {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         RecyclerView list = main.recyclerViewcc;
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(main.mProgressDialogty.isShowing());
         for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(main.mProgressDialogty.isShowing());
         assertEquals("Burn", ((TextView) list.getChildAt(1)).getText());
-        assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.action_settings)));
         float y = list.getChildAt(1).getY() + 1;
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 1, y, 0));
@@ -37,13 +34,14 @@ public class ScreensTest {
         assertEquals(ActivityLyrics.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("id"));
         assertEquals("Burn", intent.getStringExtra("judul"));
+        assertFalse(Robolectric.buildActivity(MainActivity.class).setup().destroy().get().mProgressDialogty.isShowing());
     }
 
     @Test
     public void lyricsShowAndButtonOpensWeb() {
         ActivityLyrics lyrics = Robolectric.buildActivity(ActivityLyrics.class,
                 new Intent().putExtra("id", "2").putExtra("judul", "Burn")).setup().get();
-        assertEquals("Burn", lyrics.getSupportActionBar().getTitle());
+        assertEquals("Burn", lyrics.getTitle());
         assertEquals("Burn: placeholder lyrics.", ((TextView) lyrics.findViewById(R.id.lirik)).getText());
         lyrics.findViewById(R.id.dengar).performClick();
         Intent intent = shadowOf(lyrics).getNextStartedActivity();

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which isn't served here: a banner that loads nothing.
+// Stand-in for the Google Mobile Ads SDK: a banner that loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

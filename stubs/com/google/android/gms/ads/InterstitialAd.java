@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which isn't served here: loads at once, shows nothing.
+// Stand-in for the Google Mobile Ads SDK: loads at once, shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
