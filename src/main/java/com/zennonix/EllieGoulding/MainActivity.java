@@ -25,19 +25,19 @@ import com.google.android.gms.ads.InterstitialAd;
  * the RecentSong task below finishes.
  */
 public class MainActivity extends AppCompatActivity {
-    private com.google.android.gms.ads.AdView adViewyyy;
-    InterstitialAd admobInterstrtt;
+    private com.google.android.gms.ads.AdView adView;
+    InterstitialAd admobInterstitial;
     /**
      * Static, so every instance shares one array, and each onCreate replaces it.
      */
     public static String[] daftarlagu;
     String[] daftarasset;
-    ProgressDialog mProgressDialogty;
-    RecyclerView recyclerViewcc;
+    ProgressDialog mProgressDialog;
+    RecyclerView recyclerView;
     RecyclerView.LayoutManager recylerViewLayoutManager;
     RecyclerView.Adapter recyclerViewAdapter;
     Context context;
-    RelativeLayout relativeLayoutvv;
+    RelativeLayout relativeLayout;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,34 +47,34 @@ public class MainActivity extends AppCompatActivity {
         // stay in the same order.
         daftarlagu =getResources().getStringArray(R.array.daftarlagu);
         daftarasset =getResources().getStringArray(R.array.asset_src);
-        admobInterstrtt = new InterstitialAd(MainActivity.this);
-        admobInterstrtt.setAdUnitId(getString(R.string.intrt));
-        adViewyyy = (AdView) this.findViewById(R.id.adView);
+        admobInterstitial = new InterstitialAd(MainActivity.this);
+        admobInterstitial.setAdUnitId(getString(R.string.intrt));
+        adView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequest =
                 new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
                         .build();
-        adViewyyy.loadAd(adRequest);
+        adView.loadAd(adRequest);
         // The banner and the interstitial load with the same request.
-        admobInterstrtt.loadAd(adRequest);
+        admobInterstitial.loadAd(adRequest);
         // The interstitial shows as soon as it finishes loading, whatever the screen is doing at
         // that moment.
-        admobInterstrtt.setAdListener(new AdListener() {
+        admobInterstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (admobInterstrtt.isLoaded()) {
-                    admobInterstrtt.show();
+                if (admobInterstitial.isLoaded()) {
+                    admobInterstitial.show();
                 }
             }
         });
         context = getApplicationContext();
-        relativeLayoutvv=(RelativeLayout)findViewById(R.id.relativelayout1);
-        recyclerViewcc=(RecyclerView)findViewById(R.id.recyclerview1);
+        relativeLayout=(RelativeLayout)findViewById(R.id.relativelayout1);
+        recyclerView=(RecyclerView)findViewById(R.id.recyclerview1);
         recylerViewLayoutManager=new LinearLayoutManager(context);
-        recyclerViewcc.setLayoutManager(recylerViewLayoutManager);
+        recyclerView.setLayoutManager(recylerViewLayoutManager);
         // The adapter is built here but attached only in initializeAdapter, after RecentSong's
         // delay.
         recyclerViewAdapter=new RecyclerViewAdapter(context, daftarlagu);
-        recyclerViewcc.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerViewcc, new RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
                 Log.d("judul", daftarlagu[position]);
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        mProgressDialogty.dismiss();
+        mProgressDialog.dismiss();
         super.onDestroy();
     }
     private class RecentSong extends AsyncTask<Void, Void, Void> {
@@ -118,10 +118,10 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mProgressDialogty = new ProgressDialog(MainActivity.this);
-            mProgressDialogty.setIndeterminate(false);
-            mProgressDialogty.setMessage("Loading...");
-            mProgressDialogty.show();
+            mProgressDialog = new ProgressDialog(MainActivity.this);
+            mProgressDialog.setIndeterminate(false);
+            mProgressDialog.setMessage("Loading...");
+            mProgressDialog.show();
         }
 
         @Override
@@ -143,11 +143,11 @@ public class MainActivity extends AppCompatActivity {
             // The adapter is attached before the dialog is dismissed, so the list is already
             // filled when the dialog closes.
             initializeAdapter();
-            mProgressDialogty.dismiss();
+            mProgressDialog.dismiss();
 
         }
     }
     private void initializeAdapter(){
-        recyclerViewcc.setAdapter(recyclerViewAdapter);
+        recyclerView.setAdapter(recyclerViewAdapter);
     }
 }

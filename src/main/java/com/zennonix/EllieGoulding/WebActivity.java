@@ -12,17 +12,17 @@ import com.google.android.gms.ads.AdView;
 
 public class WebActivity extends AppCompatActivity {
     WebView webview;
-    private com.google.android.gms.ads.AdView adViewrr;
+    private com.google.android.gms.ads.AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webactivity);
 
-        adViewrr = (AdView) this.findViewById(R.id.adView);
+        adView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequest =
                 new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
                         .build();
-        adViewrr.loadAd(adRequest); 
+        adView.loadAd(adRequest); 
 
         // This screen needs a "judul" extra. getExtras() returns null when the Intent has no
         // extras, and the call then throws.

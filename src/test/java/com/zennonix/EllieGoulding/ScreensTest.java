@@ -19,13 +19,13 @@ public class ScreensTest {
     @Test
     public void listShowsAfterLoadingAndTapOpensLyrics() throws InterruptedException {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        RecyclerView list = main.recyclerViewcc;
-        assertTrue(main.mProgressDialogty.isShowing());
+        RecyclerView list = main.recyclerView;
+        assertTrue(main.mProgressDialog.isShowing());
         for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertFalse(main.mProgressDialogty.isShowing());
+        assertFalse(main.mProgressDialog.isShowing());
         assertEquals("Burn", ((TextView) list.getChildAt(1)).getText());
         float y = list.getChildAt(1).getY() + 1;
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
@@ -34,7 +34,7 @@ public class ScreensTest {
         assertEquals(ActivityLyrics.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("id"));
         assertEquals("Burn", intent.getStringExtra("judul"));
-        assertFalse(Robolectric.buildActivity(MainActivity.class).setup().destroy().get().mProgressDialogty.isShowing());
+        assertFalse(Robolectric.buildActivity(MainActivity.class).setup().destroy().get().mProgressDialog.isShowing());
     }
 
     @Test
