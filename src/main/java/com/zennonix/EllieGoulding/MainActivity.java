@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * the RecentSong task below finishes.
  */
 public class MainActivity extends AppCompatActivity {
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     InterstitialAd admobInterstitial;
     /**
      * Static, so every instance shares one array, and each onCreate replaces it.
@@ -80,8 +80,7 @@ public class MainActivity extends AppCompatActivity {
                 Log.d("judul", daftarlagu[position]);
                 Intent playerIntent = new Intent(context,ActivityLyrics.class);
                 // The id extra is 1-based and sent as a string, so position 0 becomes "1".
-                String intValue = String.valueOf(position+1);
-                playerIntent.putExtra("id", intValue);
+                playerIntent.putExtra("id", String.valueOf(position+1));
                 playerIntent.putExtra("judul", daftarlagu[position]);
                 startActivity(playerIntent);
             }
@@ -104,7 +103,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item is reported as handled, and no item triggers an action.
-        item.getItemId();
         return true;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 public class WebActivity extends AppCompatActivity {
     WebView webview;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,7 +22,7 @@ public class WebActivity extends AppCompatActivity {
         AdRequest adRequest =
                 new AdRequest.Builder().addTestDevice("64339C23AFFA9FFCF2D2A7F744CD59E5")
                         .build();
-        adView.loadAd(adRequest); 
+        adView.loadAd(adRequest);
 
         // This screen needs a "judul" extra. getExtras() returns null when the Intent has no
         // extras, and the call then throws.
