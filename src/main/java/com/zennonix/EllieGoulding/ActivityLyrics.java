@@ -19,7 +19,9 @@ public class ActivityLyrics extends AppCompatActivity {
         int id = Integer.parseInt(getIntent().getStringExtra("id"));
         try {
             String asset = getResources().getStringArray(R.array.asset_src)[id - 1];
-            ((TextView) findViewById(R.id.lirik)).setText(new Scanner(getAssets().open(asset)).useDelimiter("\\A").next());
+            Scanner scanner = new Scanner(getAssets().open(asset));
+            ((TextView) findViewById(R.id.lirik)).setText(scanner.useDelimiter("\\A").next());
+            scanner.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
